@@ -13,9 +13,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.brisator.guidhogwartmyster.sett.PoterSettingManager;
 import com.startapp.android.publish.ads.banner.Banner;
+import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.SDKAdPreferences;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
  * Base for ad-showing screens. Subclasses call banners(), initStartApp() and CountInterstitial()
@@ -55,9 +57,7 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
 
             @Override
             public void onAdFailedToLoad(int i) {
-                // Shows the current StartApp ad first, then loads the next one for a later call.
-                startAppAd.showAd();
-                startAppAd.loadAd();
+                showStartAppAd();
             }
         });
         admob.loadAd(adRequestPlayer);
@@ -67,6 +67,22 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
         SDKAdPreferences mPreferences = new SDKAdPreferences();
         StartAppSDK.init(this, STARTAPP_ID, mPreferences, true);
         startAppAd = new StartAppAd(this);
+    }
+
+    /**
+     * Loads a StartApp ad and shows it once it has been received.
+     */
+    private void showStartAppAd(){
+        startAppAd.loadAd(new AdEventListener() {
+            @Override
+            public void onReceiveAd(Ad ad) {
+                startAppAd.showAd();
+            }
+
+            @Override
+            public void onFailedToReceiveAd(Ad ad) {
+            }
+        });
     }
 
     /**
@@ -87,8 +103,7 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
                 }
             });
         }else {
-            startAppAd.showAd();
-            startAppAd.loadAd();
+            showStartAppAd();
         }
 
     }
@@ -107,11 +122,14 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
+            private Banner startAppBanner;
+
             @Override
             public void onAdFailedToLoad(int i) {
-                // The fallback banner goes into the same container, centred, next to the AdView
-                // that failed.
-                Banner startAppBanner = new Banner(getApplicationContext());
+                // The fallback banner goes once into the same container, centred, next to the
+                // AdView that failed, so later failed refreshes add no more.
+                if (startAppBanner != null) return;
+                startAppBanner = new Banner(getApplicationContext());
                 RelativeLayout.LayoutParams bannerParameters =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 bannerParameters.addRule(RelativeLayout.CENTER_IN_PARENT);

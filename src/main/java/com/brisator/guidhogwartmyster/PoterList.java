@@ -62,6 +62,12 @@ public class PoterList extends PoterAdsActivity{
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
+    }
+
     /**
      * Shows a non-cancelable spinner while loadData() runs off the UI thread, then binds the
      * result in onPostExecute.

@@ -59,6 +59,8 @@ public class PoterListDetail extends PoterAdsActivity {
                     .fit()
                     .centerCrop()
                     .into(img);
+            c.close();
+            db.close();
 
         }
 

@@ -2,12 +2,17 @@
 package com.startapp.android.publish.adsCommon;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
  * A full-screen ad. The constructor only keeps the context, since it may not be ready yet. There is
- * no ad server, so loadAd() gets nothing and showAd() has nothing to show.
+ * no ad server, so loadAd() reports a failure to the listener, posted on the main thread after it
+ * returns, and showAd() has nothing to show.
  */
-public class StartAppAd {
+public class StartAppAd extends Ad {
 
     private final Context context;
 
@@ -15,7 +20,8 @@ public class StartAppAd {
         this.context = context;
     }
 
-    public void loadAd() {
+    public void loadAd(AdEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onFailedToReceiveAd(this));
     }
 
     public boolean showAd() {
