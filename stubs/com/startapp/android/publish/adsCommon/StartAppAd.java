@@ -8,16 +8,12 @@ import android.os.Looper;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * A full-screen ad. The constructor only keeps the context, since it may not be ready yet. There is
- * no ad server, so loadAd() reports a failure to the listener, posted on the main thread after it
- * returns, and showAd() has nothing to show.
+ * A full-screen ad. There is no ad server, so loadAd() reports a failure to the listener, posted on
+ * the main thread after it returns, and showAd() has nothing to show.
  */
 public class StartAppAd extends Ad {
 
-    private final Context context;
-
     public StartAppAd(Context context) {
-        this.context = context;
     }
 
     public void loadAd(AdEventListener listener) {
