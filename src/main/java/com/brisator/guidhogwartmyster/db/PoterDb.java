@@ -47,9 +47,7 @@ public class PoterDb {
         // Returns the cursor already positioned on the first matching row, if there is one.
         Cursor cursor = db.query("receipe", new String[]{"*"}, "title=?", new String[]{String.valueOf(judul)}, null, null, null, null);
         if (cursor != null) {
-            if (cursor != null) {
-                cursor.moveToFirst();
-            }
+            cursor.moveToFirst();
         }
         return cursor;
     }
