@@ -93,9 +93,8 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
         int count = PoterSettingManager.getNavOpen(PoterAdsActivity.this);
         count++;
         PoterSettingManager.setNavOpen(PoterAdsActivity.this, count);
-        Integer cc = INTERS_COUNT;
         // INTERS_COUNT must not be zero, since count % 0 throws ArithmeticException.
-        if(count % cc == 0){
+        if(count % INTERS_COUNT == 0){
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
