@@ -113,11 +113,11 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
      */
     public void banners() {
 
-        final RelativeLayout mbuh = (RelativeLayout) findViewById(R.id.adslyout);
+        final RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.adslyout);
         AdView adView = new AdView(this);
         adView.setAdUnitId(ADMOB_BANNER);
         adView.setAdSize(AdSize.SMART_BANNER);
-        mbuh.addView(adView);
+        adsLayout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
@@ -132,7 +132,7 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
                 RelativeLayout.LayoutParams bannerParameters =
                         new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 bannerParameters.addRule(RelativeLayout.CENTER_IN_PARENT);
-                mbuh.addView(startAppBanner, bannerParameters);
+                adsLayout.addView(startAppBanner, bannerParameters);
 
             }
         });
