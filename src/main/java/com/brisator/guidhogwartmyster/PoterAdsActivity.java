@@ -113,7 +113,7 @@ public class PoterAdsActivity extends AppCompatActivity implements PoterAdsId {
      */
     public void banners() {
 
-        final RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.adslyout);
+        final RelativeLayout adsLayout = findViewById(R.id.adslyout);
         AdView adView = new AdView(this);
         adView.setAdUnitId(ADMOB_BANNER);
         adView.setAdSize(AdSize.SMART_BANNER);

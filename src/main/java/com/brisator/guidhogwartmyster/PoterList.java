@@ -42,7 +42,7 @@ public class PoterList extends PoterAdsActivity{
 
         // Must follow setContentView, because banners() finds its container in this layout.
         banners();
-        lv = (ListView) findViewById(R.id.listView1);
+        lv = findViewById(R.id.listView1);
         db = new PoterDb(this);
         // The database must be open before execute(), since loadData() queries it on the
         // background thread.

@@ -40,8 +40,8 @@ public class PoterListDetail extends PoterAdsActivity {
             banners();
             CountInterstitial();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            txtDesc = (TextView) findViewById(R.id.txtDesc);
-            img = (ImageView) findViewById(R.id.imgDetail);
+            txtDesc = findViewById(R.id.txtDesc);
+            img = findViewById(R.id.imgDetail);
             b = getIntent().getExtras();
 
             db = new PoterDb(this);

@@ -39,7 +39,7 @@ public class PoterListDetailTest {
     @Test
     public void showsTheEntry() throws Exception {
         PoterListDetail detail = open("Dueling Club Tips");
-        ImageView img = (ImageView) detail.findViewById(R.id.imgDetail);
+        ImageView img = detail.findViewById(R.id.imgDetail);
         // Picasso wraps only a loaded image in its own drawable; placeholder and error are plain.
         for (int i = 0; i < 100 && !img.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"); i++) {
             Thread.sleep(10);

@@ -38,7 +38,7 @@ public class PoterListTest {
     @Before
     public void start() throws Exception {
         activity = Robolectric.setupActivity(PoterList.class);
-        list = (ListView) activity.findViewById(R.id.listView1);
+        list = activity.findViewById(R.id.listView1);
         for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +97,7 @@ public class PoterListTest {
 
     @Test
     public void bannerFallsBackToStartApp() {
-        RelativeLayout ads = (RelativeLayout) activity.findViewById(R.id.adslyout);
+        RelativeLayout ads = activity.findViewById(R.id.adslyout);
         assertEquals(2, ads.getChildCount());
         assertTrue(ads.getChildAt(0) instanceof AdView);
         assertTrue(ads.getChildAt(1) instanceof Banner);
